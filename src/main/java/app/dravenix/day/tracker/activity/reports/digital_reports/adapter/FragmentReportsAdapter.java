@@ -1,0 +1,138 @@
+package app.dravenix.day.tracker.activity.reports.digital_reports.adapter;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import app.dravenix.day.tracker.R;
+import app.dravenix.day.tracker.activity.reports.digital_reports.DailyGraphicReportFragment;
+import app.dravenix.day.tracker.activity.reports.digital_reports.DailyLineReportFragment;
+import app.dravenix.day.tracker.activity.reports.digital_reports.DailyReportFragment;
+import app.dravenix.day.tracker.preferences.Constance;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Each page covers a span of days ending at a date that moves back by one span per page, and both
+ * the fragment date and the tab title come from calendars kept inside the adapter.
+ */
+public class FragmentReportsAdapter extends FragmentPagerAdapter {
+    private Constance.REPORT_TYPE reportType;
+    private Constance.REPORT_VIEW reportView;
+    private Calendar calendar = Calendar.getInstance();
+    private Calendar tabCalendar = Calendar.getInstance();
+    private Calendar nowDay = Calendar.getInstance();
+    private Context context;
+
+    public FragmentReportsAdapter(Context context, @NonNull FragmentManager fm, Constance.REPORT_TYPE type, Constance.REPORT_VIEW view) {
+        super(fm);
+        reportType = type;
+        reportView = view;
+        this.context = context;
+
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        switch (reportType){
+            case DAY:
+                // Spans are fixed day counts, so a month is 30 days and a year is 365 days, not
+                // calendar months or years.
+                return reportTime(position, 1);
+
+            case WEEK:
+                return reportTime(position, 7);
+
+            case MONTH:
+                return reportTime(position, 30);
+            case YEAR:
+                return reportTime(position, 365);
+        }
+        return reportTime(position, 1);
+    }
+
+    /**
+     * Every call with a position other than 0 moves the shared calendar back by one span, so the
+     * date depends on how many times this was called, not on the position. Page 0 keeps the
+     * current time.
+     */
+    private Fragment reportTime(int position, int value) {
+        if (position != 0) {
+            calendar.add(Calendar.DATE, -value);
+        }
+        Date time = calendar.getTime();
+        long nowTime = time.getTime();
+
+        return reportType(nowTime, value);
+    }
+
+    private Fragment reportType(long time, int value) {
+        if (reportView == Constance.REPORT_VIEW.DIGITAL){
+            return DailyReportFragment.newInstance(time, value);
+        }else if (reportView == Constance.REPORT_VIEW.GRAPHIC){
+            return DailyGraphicReportFragment.newInstance(time, value);
+        }else {
+            return DailyLineReportFragment.newInstance(time, value);
+        }
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        switch (reportType){
+            case DAY:
+                return days(position);
+
+            case WEEK:
+                return otherReport(position, 7);
+            case MONTH:
+                return otherReport(position, 30);
+            case YEAR:
+                return otherReport(position, 365);
+        }
+        return days(position);
+    }
+
+    private String days(int position) {
+        SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM");
+        if (position != 0) {
+            tabCalendar.add(Calendar.DATE, -1);
+        }
+        // Only the month and day are compared, so the same date in another year also counts as
+        // today.
+        if (nowDay.get(Calendar.MONTH)  == tabCalendar.get(Calendar.MONTH) && nowDay.get(Calendar.DAY_OF_MONTH)  == tabCalendar.get(Calendar.DAY_OF_MONTH)) {
+            return context.getString(R.string.title_tab_today_report);
+        } else if (nowDay.get(Calendar.MONTH) == tabCalendar.get(Calendar.MONTH) && nowDay.get(Calendar.DAY_OF_MONTH) == tabCalendar.get(Calendar.DAY_OF_MONTH) + 1){
+            return context.getString(R.string.title_tab_yesterday_report);
+        }
+        return format.format(tabCalendar.getTime());
+    }
+
+    private String otherReport(int position, int value) {
+        String PATTERN = "dd MMM";
+        if (value == 365)
+            PATTERN = "MMM yyyy";
+        SimpleDateFormat format = new SimpleDateFormat(PATTERN);
+        // Both branches move the tab calendar back one span; nowDay stays fixed on page 0 only.
+        if (position == 0) {
+            tabCalendar.add(Calendar.DATE, -value);
+        } else {
+            tabCalendar.add(Calendar.DATE, -value);
+            nowDay.add(Calendar.DATE, -value);
+        }
+        // Shows start and end, for example "10 Mar - 03 Mar" for a week; the years use the "MMM
+        // yyyy" pattern.
+        return format.format(nowDay.getTime()) + " - " +format.format(tabCalendar.getTime());
+    }
+
+    @Override
+    public int getCount() {
+        // The pager always offers 100 pages whatever data exists.
+        return 100;
+    }
+}
