@@ -1,0 +1,48 @@
+package app.dravenix.day.tracker;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** Test helpers: fresh singletons per test, database work off the main thread, bounded waits. */
+public final class Testing {
+    private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
+
+    private Testing() {
+    }
+
+    /** The app's singletons outlive one test's application; clear them so each test starts anew. */
+    public static void resetSingletons() throws Exception {
+        for (String name : new String[]{"app.dravenix.day.tracker.model.DataBaseManager",
+                "app.dravenix.day.tracker.preferences.UserManagement"}) {
+            Field field = Class.forName(name).getDeclaredField("instance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    /** Room refuses queries on the main thread: run them on another one. */
+    public static <T> T background(Callable<T> work) throws Exception {
+        return BACKGROUND.submit(work).get(20, TimeUnit.SECONDS);
+    }
+
+    /** Idles the main looper until the condition holds (the app's Rx work runs on real threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
