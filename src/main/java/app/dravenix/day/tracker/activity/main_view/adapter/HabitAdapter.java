@@ -84,7 +84,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitHolder> {
 
         // This is the short-click overload. It only tells the user to hold, so adding needs a long
         // press.
-        holder.setOnClick(view ->
+        holder.setOnClick((View.OnClickListener) view ->
                 Toast.makeText(context, context.getString(R.string.hold_finger),
                         Toast.LENGTH_SHORT)
                         .show());
