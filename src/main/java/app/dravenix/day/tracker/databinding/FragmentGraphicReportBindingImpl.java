@@ -151,6 +151,11 @@ public class FragmentGraphicReportBindingImpl extends FragmentGraphicReportBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are read and cleared under the lock so a change made during binding sets new bits
         // for the next pass instead of being lost.
