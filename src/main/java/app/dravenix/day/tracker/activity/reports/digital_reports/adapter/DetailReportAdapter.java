@@ -56,10 +56,8 @@ public class DetailReportAdapter extends RecyclerView.Adapter<DetailReportViewHo
 
         holder.amount.setText(context.getString(R.string.time_report_amount, time.timeOfDay));
         holder.effective.setText(context.getString(R.string.time_report_effective, time.effectiveTimeOfDay));
-        // The category field shows effectiveOfDay and the effect field shows amountOfDay, the
-        // reverse of the labels the daily card uses for these two values.
-        holder.category.setText(context.getString(R.string.time_report_category, time.effectiveOfDay) + "%");
-        holder.effect.setText(context.getString(R.string.time_report_effect, time.amountOfDay) + "%");
+        holder.category.setText(context.getString(R.string.time_report_category, time.amountOfDay) + "%");
+        holder.effect.setText(context.getString(R.string.time_report_effect, time.effectiveOfDay) + "%");
 
         //load drawable from assets
         try {
