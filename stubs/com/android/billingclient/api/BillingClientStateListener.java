@@ -1,0 +1,9 @@
+// Stand-in for Play Billing 2.x's BillingClientStateListener.
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

@@ -1,0 +1,7 @@
+// Stand-in for MPAndroidChart's ValueFormatter: turns a chart value into its label text.
+package com.github.mikephil.charting.formatter;
+
+public abstract class ValueFormatter {
+
+    public abstract String getFormattedValue(float value);
+}
