@@ -204,7 +204,7 @@ public class FirebaseStorageManager implements IFinishDatabase{
         if (!isComplete()) return;
 
         //Dowload Shared preferences
-        downloadFileFromFireBase(-1, "data/data/app.dravenix.day.tracker/shared_prefs/app_preferences.xml",
+        downloadFileFromFireBase(-1, context.getApplicationInfo().dataDir + "/shared_prefs/app_preferences.xml",
                 "/backups/" + account.getId() + "/app_preferences.xml",
                 context.getString(R.string.sync_dialog_success_restore),
                 context.getString(R.string.sync_dialog_download_progress, "[4/4]"), null);
@@ -217,7 +217,7 @@ public class FirebaseStorageManager implements IFinishDatabase{
         if (!isComplete()) return;
 
         //Upload Shared preferences
-        uploadFileToFireBase(-1, "data/data/app.dravenix.day.tracker/shared_prefs/app_preferences.xml",
+        uploadFileToFireBase(-1, context.getApplicationInfo().dataDir + "/shared_prefs/app_preferences.xml",
                 "/backups/" + account.getId() + "/app_preferences.xml", //default folder name at firebase account signed
                 context.getString(R.string.sync_dialog_success_upload),
                 context.getString(R.string.sync_dialog_upload_progress, "[4/4]"), null);
