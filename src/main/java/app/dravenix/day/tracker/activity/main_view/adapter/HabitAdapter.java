@@ -3,6 +3,7 @@ package app.dravenix.day.tracker.activity.main_view.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
