@@ -52,9 +52,11 @@ public class HabitEditView extends AppCompatActivity implements HabitContract.Op
 
     @Override
     public void accept(Habit habit, String name) {
-        // The adapter has already written the time; the name is written here, then the row is
-        // stored and the list redrawn.
+        // The adapter has already written the time as shown in its field, without the sign
+        // (Utils.timeValue); a habit that is not positive (type 1) keeps its time negative. The
+        // name is written here, then the row is stored and the list redrawn.
         habit.name = name;
+        habit.time = habit.type == 1 ? habit.time : -habit.time;
         Single.create(emitter -> {
             DataBaseManager.get(this).getDatabase().habitDao().update(habit);
             emitter.onSuccess(true);
