@@ -58,14 +58,12 @@ public class FragmentReportsAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Every call with a position other than 0 moves the shared calendar back by one span, so the
-     * date depends on how many times this was called, not on the position. Page 0 keeps the
-     * current time.
+     * Page n ends n spans before now, whatever order the pager asks for its pages in (a tab tap
+     * jumps straight to a page). Page 0 keeps the current time.
      */
     private Fragment reportTime(int position, int value) {
-        if (position != 0) {
-            calendar.add(Calendar.DATE, -value);
-        }
+        calendar = Calendar.getInstance();
+        calendar.add(Calendar.DATE, -value * position);
         Date time = calendar.getTime();
         long nowTime = time.getTime();
 
