@@ -163,6 +163,8 @@ public class ListModel implements ListContract.Model {
 
         start.set(Calendar.HOUR_OF_DAY, dayTime.get(Calendar.HOUR_OF_DAY));
         start.set(Calendar.MINUTE, dayTime.get(Calendar.MINUTE));
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
 
         end.setTimeInMillis(start.getTimeInMillis());
         end.add(Calendar.MINUTE, 15);
