@@ -21,7 +21,8 @@ public final class Testing {
     /** The app's singletons outlive one test's application; clear them so each test starts anew. */
     public static void resetSingletons() throws Exception {
         for (String name : new String[]{"app.dravenix.day.tracker.model.DataBaseManager",
-                "app.dravenix.day.tracker.preferences.UserManagement"}) {
+                "app.dravenix.day.tracker.preferences.UserManagement",
+                "app.dravenix.day.tracker.preferences.ImageLoader"}) {
             Field field = Class.forName(name).getDeclaredField("instance");
             field.setAccessible(true);
             field.set(null, null);
