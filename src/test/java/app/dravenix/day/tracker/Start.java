@@ -71,7 +71,7 @@ public class Start {
             ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         }
         for (int target : new int[]{R.id.imageView7, R.id.tips_item_target}) {
-            TapTargetView tip = find(root);
+            TapTargetView tip = (TapTargetView) Testing.find(root, v -> v instanceof TapTargetView);
             if (tip == null) {
                 break;
             }
@@ -96,21 +96,6 @@ public class Start {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    private static TapTargetView find(View view) {
-        if (view instanceof TapTargetView) {
-            return (TapTargetView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TapTargetView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void print(View view) {

@@ -99,23 +99,9 @@ public class HabitsTest {
 
     /** The list row whose view with the given id shows the given name. */
     private static View row(Activity activity, int id, String name) {
-        TextView shown = find(activity.getWindow().getDecorView(), id, name);
+        View shown = Testing.find(activity.getWindow().getDecorView(),
+                v -> v.getId() == id && name.equals(((TextView) v).getText().toString()));
         return shown == null ? null : (View) shown.getParent();
-    }
-
-    private static TextView find(View view, int id, String name) {
-        if (view.getId() == id && name.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), id, name);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private Habit habit(String name) {

@@ -64,7 +64,7 @@ public class MainViewTest {
         MainView activity = start();
         AlertDialog sleep = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(sleep.isShowing());
-        assertNotNull(find(activity.getWindow().getDecorView(), TapTargetView.class));
+        assertNotNull(Testing.find(activity.getWindow().getDecorView(), v -> v instanceof TapTargetView));
         assertEquals("5 20 6 1", counts());
         assertNotNull(UserManagement.get().getUser());
         assertEquals((int) Constance.MAX_DAY, ((ViewPager) activity.findViewById(R.id.viewPager)).getAdapter().getCount());
@@ -170,18 +170,5 @@ public class MainViewTest {
         Fragment page = activity.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + pager.getCurrentItem());
         return page == null || page.getView() == null ? null : page.getView().findViewById(R.id.recycler_view);
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

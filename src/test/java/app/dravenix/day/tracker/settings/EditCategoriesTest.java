@@ -14,7 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -123,23 +122,9 @@ public class EditCategoriesTest {
 
     /** The list row whose shown name is the given one. */
     private static View row(Activity activity, String name) {
-        TextView shown = find(activity.getWindow().getDecorView(), name);
+        View shown = Testing.find(activity.getWindow().getDecorView(),
+                v -> v.getId() == R.id.name_time && name.equals(((TextView) v).getText().toString()));
         return shown == null ? null : (View) shown.getParent();
-    }
-
-    private static TextView find(View view, String name) {
-        if (view.getId() == R.id.name_time && name.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private boolean toastIs(int message) {
