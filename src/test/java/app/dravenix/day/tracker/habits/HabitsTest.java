@@ -82,6 +82,23 @@ public class HabitsTest {
         waitFor(() -> habit("Smoking").time == -3);
     }
 
+    @Test
+    public void cancelOnANegativeHabitRefillsTheTimeAsShownSoAcceptKeepsIt() throws Exception {
+        Activity settings = open(main, ((ViewGroup) main.findViewById(R.id.main_menu)).getChildAt(0), SettingsView.class);
+        Activity edit = open(settings, settings.findViewById(R.id.image_view6), HabitEditView.class);
+        waitFor(() -> row(edit, R.id.name_habit, "Fast food") != null);
+        View row = row(edit, R.id.name_habit, "Fast food");
+        row.findViewById(R.id.edit_habit_btn).performClick();
+        row.findViewById(R.id.decline_btn).performClick();
+        row.findViewById(R.id.edit_habit_btn).performClick();
+        assertEquals("3", ((EditText) row.findViewById(R.id.edit_time)).getText().toString());
+
+        ((EditText) row.findViewById(R.id.edit_habit_name)).setText("Junk food");
+        row.findViewById(R.id.accept_btn).performClick();
+        waitFor(() -> habit("Junk food") != null);
+        assertEquals(-3, habit("Junk food").time);
+    }
+
     /** Taps a view that starts a screen and opens that screen with the started intent. */
     private static Activity open(Activity from, View tap, Class<? extends Activity> screen) {
         tap.performClick();

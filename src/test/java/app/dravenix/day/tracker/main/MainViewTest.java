@@ -37,6 +37,9 @@ import app.dravenix.day.tracker.preferences.UserManagement;
 
 import com.getkeepsafe.taptargetview.TapTargetView;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,6 +132,29 @@ public class MainViewTest {
         controller.pause().resume();
         waitFor(() -> badge.getVisibility() == View.GONE);
         assertFalse(badge.isShown());
+    }
+
+    /** Page n is today minus (MAX_DAY - 1 - n) days in any build order; only today draws the now line. */
+    @Test
+    public void dayPagesAreDatedByPositionAndOnlyTodaysPageDrawsTheNowLine() throws Exception {
+        skipFirstStartDialogs();
+        MainView activity = start();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        int[] pages = {pager.getCurrentItem(), pager.getCurrentItem() - 1, 1};
+        for (int page : pages) {
+            pager.setCurrentItem(page, false);
+            waitFor(() -> list(activity) != null && list(activity).getChildCount() > 0);
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DATE, page + 1 - Constance.MAX_DAY);
+            TextView date = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + page)
+                    .getView().findViewById(R.id.description_list);
+            int nowLines = 0;
+            for (int i = 0; i < list(activity).getChildCount(); i++) {
+                nowLines += list(activity).getChildAt(i).findViewById(R.id.constraintLayout7).getVisibility() == View.VISIBLE ? 1 : 0;
+            }
+            assertEquals(page + " " + new SimpleDateFormat("dd/MM/yy").format(day.getTime()) + " " + (page == Constance.MAX_DAY - 1 ? 1 : 0),
+                    page + " " + date.getText() + " " + nowLines);
+        }
     }
 
     /** The user saved the sleep hours and went through the tips on an earlier start. */

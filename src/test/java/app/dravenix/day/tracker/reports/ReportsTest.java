@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -113,6 +114,8 @@ public class ReportsTest {
         View work = cards.getChildAt(0);
         work.findViewById(R.id.constraintLayout).performClick();
         waitFor(() -> texts(work).size() > 5);
+        TextView share = (TextView) Testing.find(work, v -> v.getId() == R.id.category_percent);
+        assertTrue(share.getWidth() >= share.getPaint().measureText(share.getText().toString())); // readable
         assertEquals(Arrays.asList("Meetings", "Time: 0.5 h", "Effective: 0.4 h", "Efficiency: 80%", "Of the category: 66.67%",
                 "Email", "Time: 0.25 h", "Effective: 0.1 h", "Efficiency: 40%", "Of the category: 33.33%"),
                 texts(work).subList(5, texts(work).size()));

@@ -13,7 +13,7 @@ import app.dravenix.day.tracker.preferences.Constance;
 import java.util.Calendar;
 
 /**
- * Pager with one page per day. The calendar is stepped back one day on each getItem call.
+ * Pager with one page per day; the last page is today.
  */
 public class FragmentAdapter extends FragmentPagerAdapter {
     private Calendar calendar = Calendar.getInstance();
@@ -21,17 +21,15 @@ public class FragmentAdapter extends FragmentPagerAdapter {
     public FragmentAdapter(@NonNull FragmentManager fm) {
         super(fm);
         Log.d("debug_tag", calendar.toString());
-        // Starts three days ahead, so the first page asked for gets today plus two days.
-        calendar.add(Calendar.DATE, 3);
     }
 
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        // The date depends on the order of calls, not on position. Pages built out of order, or
-        // built again, get other dates.
-        if (position != Constance.MAX_DAY)
-            calendar.add(Calendar.DATE, -1);
+        // Page position is today minus (MAX_DAY - 1 - position) days, whatever order the pager
+        // builds its pages in.
+        calendar = Calendar.getInstance();
+        calendar.add(Calendar.DATE, position + 1 - Constance.MAX_DAY);
         return ListFragmentView.newInstance(calendar.getTime().getTime());
     }
 

@@ -93,9 +93,8 @@ public class ListModel implements ListContract.Model {
                     section.timeText = format.format(dayTime.getTime());
                     section.effective = -1;
                     section.isTimeVisible = (iconPosition == 0);
-                    // Compared against today's clock only, so every page, not just today's, marks
-                    // the current quarter-hour.
-                    section.isNowTime = nowTime(dayTime);
+                    // Only today's page marks the current quarter-hour.
+                    section.isNowTime = compareDate(pageTime, new Date().getTime()) && nowTime(dayTime);
                     section.isSleep = read(start, end, dayTime) && sleepTime != null;
                     iconPosition++;
                     if (iconPosition >= iconId.length) {

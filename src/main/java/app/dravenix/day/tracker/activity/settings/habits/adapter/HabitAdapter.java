@@ -18,6 +18,7 @@ import app.dravenix.day.tracker.activity.settings.habits.HabitContract;
 import app.dravenix.day.tracker.activity.settings.habits.HabitEditView;
 import app.dravenix.day.tracker.databinding.ItemHabitEditBinding;
 import app.dravenix.day.tracker.model.habbit.Habit;
+import app.dravenix.day.tracker.preferences.Utils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitHolder> implements D
         holder.editImage(v -> {
             // Any unsaved text is thrown away and the keyboard closed before the image picker
             // opens.
-            holder.resetValue(new String[]{habit.name, String.valueOf(habit.time)}, imm);
+            holder.resetValue(new String[]{habit.name, new Utils().timeValue(habit.time)}, imm);
             holder.editView(false);
             // The dialog calls update() on this adapter once an image is picked, so every row is
             // redrawn.
@@ -109,8 +110,9 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitHolder> implements D
             return false;
         });
 
-        // Decline puts back the stored name and time and leaves edit mode.
-        holder.declineClick(v -> holder.resetValue(new String[]{habit.name, String.valueOf(habit.time)}, imm));
+        // Decline puts back the stored name and the unsigned time the row shows, and leaves edit
+        // mode.
+        holder.declineClick(v -> holder.resetValue(new String[]{habit.name, new Utils().timeValue(habit.time)}, imm));
 
 
     }
