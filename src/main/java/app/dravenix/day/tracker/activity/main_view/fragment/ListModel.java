@@ -82,6 +82,8 @@ public class ListModel implements ListContract.Model {
                 int[] iconId = {R.drawable.ic_clock_one, R.drawable.ic_clock_two,
                         R.drawable.ic_clock_three, R.drawable.ic_clock_four};
                 int iconPosition = 0;
+                // Only today's page marks the current quarter-hour.
+                boolean isToday = compareDate(pageTime, new Date().getTime());
 
                 // 96 секций по 15 минут за сутки
                 for (int i = 0; i < 96; i++) {
@@ -93,8 +95,7 @@ public class ListModel implements ListContract.Model {
                     section.timeText = format.format(dayTime.getTime());
                     section.effective = -1;
                     section.isTimeVisible = (iconPosition == 0);
-                    // Only today's page marks the current quarter-hour.
-                    section.isNowTime = compareDate(pageTime, new Date().getTime()) && nowTime(dayTime);
+                    section.isNowTime = isToday && nowTime(dayTime);
                     section.isSleep = read(start, end, dayTime) && sleepTime != null;
                     iconPosition++;
                     if (iconPosition >= iconId.length) {
