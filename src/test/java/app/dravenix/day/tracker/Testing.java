@@ -6,6 +6,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.robolectric.RuntimeEnvironment;
+
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -17,6 +21,19 @@ import java.util.function.Predicate;
 /** Test helpers: fresh singletons per test, database work off the main thread, bounded waits. */
 public final class Testing {
     private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
+
+    static {
+        // Rx work runs only in the test that scheduled it: an earlier test's late result would
+        // otherwise lay out its old screen while Robolectric sets up the next test, which fails.
+        RxJavaPlugins.setScheduleHandler(work -> {
+            Object test = RuntimeEnvironment.getActivityThread();
+            return () -> {
+                if (test != null && test == RuntimeEnvironment.getActivityThread()) {
+                    work.run();
+                }
+            };
+        });
+    }
 
     private Testing() {
     }
