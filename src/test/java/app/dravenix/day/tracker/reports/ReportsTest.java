@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.ChartData;
@@ -96,6 +98,8 @@ public class ReportsTest {
         assertEquals(100, tabs.getTabCount());
         assertEquals("Today", tabs.getTabAt(0).getText());
         assertEquals(new SimpleDateFormat("EEE, dd MMM").format(dayTime(-2)), tabs.getTabAt(2).getText());
+        PagerAdapter pages = ((ViewPager) report.findViewById(R.id.viewPager)).getAdapter();
+        assertEquals("Today", pages.getPageTitle(0)); // asked again, a title stays its page's
 
         View today = page(report, 0);
         waitFor(() -> texts(today).containsAll(Arrays.asList("Smoking", "Drink water", "Result: +0.07", "Result: -0.08")));
@@ -200,6 +204,8 @@ public class ReportsTest {
         TabLayout tabs = report.findViewById(R.id.tab_layout);
         SimpleDateFormat format = new SimpleDateFormat("dd MMM");
         assertEquals(format.format(dayTime(-35)) + " - " + format.format(dayTime(-42)), tabs.getTabAt(5).getText());
+        PagerAdapter pages = ((ViewPager) report.findViewById(R.id.viewPager)).getAdapter();
+        assertEquals(tabs.getTabAt(5).getText(), pages.getPageTitle(5));
         tabs.getTabAt(5).select();
         View sixth = page(report, 5);
         waitFor(() -> texts(sixth).contains("Study"));

@@ -237,6 +237,7 @@ public class DailyGraphicReportFragment extends Fragment implements DailyReportC
                 if (r.imageName == null) r.imageName = "blank.png";
                 InputStream imageFile = getContext().getAssets().open(r.imageName);
                 Drawable image = Drawable.createFromStream(imageFile, null);
+                imageFile.close();
                 // Assumes the asset decodes to a BitmapDrawable. Any other drawable type throws
                 // ClassCastException, which the IOException handler does not catch. The icon is
                 // scaled to 75x75 px.
@@ -273,6 +274,7 @@ public class DailyGraphicReportFragment extends Fragment implements DailyReportC
                 if (m.image == null) m.image = "blank.png";
                 InputStream imageFile = getContext().getAssets().open(m.image);
                 Drawable image = Drawable.createFromStream(imageFile, null);
+                imageFile.close();
                 Bitmap bitmap = ((BitmapDrawable) image).getBitmap();
                 BitmapDrawable mergedIcon = new BitmapDrawable(getResources(),
                         Bitmap.createScaledBitmap(bitmap, 75, 75, true));
@@ -313,6 +315,7 @@ public class DailyGraphicReportFragment extends Fragment implements DailyReportC
                 if (r.imageName == null) r.imageName = "blank.png";
                 InputStream imageFile = getContext().getAssets().open(r.imageName);
                 Drawable image = Drawable.createFromStream(imageFile, null);
+                imageFile.close();
                 Bitmap bitmap = ((BitmapDrawable) image).getBitmap();
                 BitmapDrawable mergedIcon = new BitmapDrawable(getResources(),
                         Bitmap.createScaledBitmap(bitmap, 75, 75, true));

@@ -190,6 +190,7 @@ public class DailyLineReportFragment extends Fragment implements DailyReportCont
                 if (maps.get(i).image == null) maps.get(i).image = "blank.png";
                 InputStream imageFile = getContext().getAssets().open(maps.get(i).image);
                 Drawable image = Drawable.createFromStream(imageFile, null);
+                imageFile.close();
                 Bitmap bitmap = ((BitmapDrawable) image).getBitmap();
                 BitmapDrawable mergedIcon = new BitmapDrawable(getResources(),
                         Bitmap.createScaledBitmap(bitmap, 75, 75, true));

@@ -378,10 +378,11 @@ public class DailyReportModel implements
 
             }
 
+            // Sorted by date, so the days of a range across the new year stay in order.
             Collections.sort(result, (o1, o2) -> {
-                if (o1.countOfDay > o2.countOfDay) {
+                if (o1.getDate() > o2.getDate()) {
                     return +1;
-                } else if (o1.countOfDay < o2.countOfDay) {
+                } else if (o1.getDate() < o2.getDate()) {
                     return -1;
                 } else {
                     return 0;

@@ -86,6 +86,7 @@ public class DailyReportAdapter extends RecyclerView.Adapter<DailyReportViewHold
                 time.imageName = "blank.png";
             InputStream open = context.getAssets().open(time.imageName);
             holder.setMainImage(Drawable.createFromStream(open, null));
+            open.close();
         } catch (IOException e) {
             // If the asset cannot be opened, the image keeps whatever the recycled holder showed
             // last.

@@ -66,6 +66,7 @@ public class DetailReportAdapter extends RecyclerView.Adapter<DetailReportViewHo
                 time.imageName = "blank.png";
             InputStream open = context.getAssets().open(time.imageName);
             holder.setMainImage(Drawable.createFromStream(open, null));
+            open.close();
         } catch (IOException e) {
             // On a missing asset the previous drawable of the recycled holder stays.
             e.printStackTrace();

@@ -18,8 +18,8 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Each page covers a span of days ending at a date that moves back by one span per page, and both
- * the fragment date and the tab title come from calendars kept inside the adapter.
+ * Each page covers a span of days ending at a date that moves back by one span per page; the
+ * fragment date and the tab title are both worked out from the page position.
  */
 public class FragmentReportsAdapter extends FragmentPagerAdapter {
     private Constance.REPORT_TYPE reportType;
@@ -98,14 +98,16 @@ public class FragmentReportsAdapter extends FragmentPagerAdapter {
 
     private String days(int position) {
         SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM");
-        if (position != 0) {
-            tabCalendar.add(Calendar.DATE, -1);
-        }
+        // Page n is n days back, however often and in whatever order the titles are asked for.
+        tabCalendar = Calendar.getInstance();
+        tabCalendar.add(Calendar.DATE, -position);
         // Only the month and day are compared, so the same date in another year also counts as
-        // today.
+        // today; yesterday is looked up one day back from now, across a month's start.
+        Calendar yesterday = (Calendar) nowDay.clone();
+        yesterday.add(Calendar.DATE, -1);
         if (nowDay.get(Calendar.MONTH)  == tabCalendar.get(Calendar.MONTH) && nowDay.get(Calendar.DAY_OF_MONTH)  == tabCalendar.get(Calendar.DAY_OF_MONTH)) {
             return context.getString(R.string.title_tab_today_report);
-        } else if (nowDay.get(Calendar.MONTH) == tabCalendar.get(Calendar.MONTH) && nowDay.get(Calendar.DAY_OF_MONTH) == tabCalendar.get(Calendar.DAY_OF_MONTH) + 1){
+        } else if (yesterday.get(Calendar.MONTH) == tabCalendar.get(Calendar.MONTH) && yesterday.get(Calendar.DAY_OF_MONTH) == tabCalendar.get(Calendar.DAY_OF_MONTH)){
             return context.getString(R.string.title_tab_yesterday_report);
         }
         return format.format(tabCalendar.getTime());
@@ -116,13 +118,12 @@ public class FragmentReportsAdapter extends FragmentPagerAdapter {
         if (value == 365)
             PATTERN = "MMM yyyy";
         SimpleDateFormat format = new SimpleDateFormat(PATTERN);
-        // Both branches move the tab calendar back one span; nowDay stays fixed on page 0 only.
-        if (position == 0) {
-            tabCalendar.add(Calendar.DATE, -value);
-        } else {
-            tabCalendar.add(Calendar.DATE, -value);
-            nowDay.add(Calendar.DATE, -value);
-        }
+        // Page n runs from n spans back to n + 1 spans back, however often and in whatever order
+        // the titles are asked for.
+        tabCalendar = Calendar.getInstance();
+        tabCalendar.add(Calendar.DATE, -value * (position + 1));
+        nowDay = Calendar.getInstance();
+        nowDay.add(Calendar.DATE, -value * position);
         // Shows start and end, for example "10 Mar - 03 Mar" for a week; the years use the "MMM
         // yyyy" pattern.
         return format.format(nowDay.getTime()) + " - " +format.format(tabCalendar.getTime());

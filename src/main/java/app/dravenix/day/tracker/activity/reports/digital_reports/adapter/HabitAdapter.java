@@ -68,6 +68,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitHolder> {
                 history.image = "blank.png";
             InputStream open = context.getAssets().open(history.image);
             holder.setImage(Drawable.createFromStream(open, null));
+            open.close();
         } catch (IOException e) {
             // If loading fails, the previous image of the recycled holder remains.
             e.printStackTrace();
