@@ -50,6 +50,7 @@ public class ImageLoader {
                 Answers.getInstance().logCustom(new CustomEvent("ImageLoader: Exception")
                         .putCustomAttribute("e", e.getMessage()));
             } finally {
+                istr.close();
                 // Fall back to the lock icon whenever the asset could not be decoded
                 if (icon == null) {
                     // Runs after both the catch blocks, so an OutOfMemoryError while decoding

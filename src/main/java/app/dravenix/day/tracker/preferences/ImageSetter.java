@@ -41,6 +41,7 @@ public class ImageSetter {
                 Answers.getInstance().logCustom(new CustomEvent("ImageLoader: Exception")
                         .putCustomAttribute("e", e.getMessage()));
             } finally {
+                istr.close();
                 // Fall back to the lock icon and notify the user whenever the asset could not be decoded
                 if (icon == null) {
                     icon = context.getResources().getDrawable(R.drawable.ic_lock);

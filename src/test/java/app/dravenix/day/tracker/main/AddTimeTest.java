@@ -5,6 +5,7 @@ import static app.dravenix.day.tracker.Testing.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -123,15 +124,22 @@ public class AddTimeTest {
     private void choose(int parent, int child, int efficiency) throws Exception {
         waitForSlot(parent).performClick();
         waitForSlot(child).performClick();
-        View slot = null;
-        waitFor(() -> slot(1).getTag() instanceof int[]);
-        for (int id : SLOTS) {
-            View view = activity.findViewById(id);
-            if (view.getTag() instanceof int[] && ((int[]) view.getTag())[0] == efficiency) {
-                slot = view;
+        View[] slot = new View[1];
+        long[] longestTurn = {0, System.nanoTime()};
+        waitFor(() -> {
+            longestTurn[0] = Math.max(longestTurn[0], System.nanoTime() - longestTurn[1]);
+            longestTurn[1] = System.nanoTime();
+            for (int id : SLOTS) {
+                View view = activity.findViewById(id);
+                if (view.getTag() instanceof int[] && ((int[]) view.getTag())[0] == efficiency) {
+                    slot[0] = view;
+                }
             }
-        }
-        slot.performClick();
+            return slot[0] != null;
+        });
+        // The efficiency list pauses 230 ms in all off the main thread: no turn of it waits them out.
+        assertTrue(longestTurn[0] < 200_000_000L);
+        slot[0].performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout) == null);
     }
 
@@ -148,10 +156,6 @@ public class AddTimeTest {
             return false;
         });
         return found[0];
-    }
-
-    private View slot(int n) {
-        return activity.findViewById(SLOTS[n - 1]);
     }
 
     private List<Time> times() throws Exception {

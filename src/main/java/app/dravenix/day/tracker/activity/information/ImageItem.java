@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * One image of a study's description dialog, read from the app's assets.
@@ -25,7 +26,9 @@ public class ImageItem {
         int padding = (int) (8 * context.getResources().getDisplayMetrics().density);
         imageView.setPadding(padding, padding, padding, padding);
         try {
-            imageView.setImageDrawable(Drawable.createFromStream(context.getAssets().open(image), null));
+            InputStream stream = context.getAssets().open(image);
+            imageView.setImageDrawable(Drawable.createFromStream(stream, null));
+            stream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

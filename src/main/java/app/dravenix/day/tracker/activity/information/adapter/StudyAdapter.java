@@ -30,6 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,13 +87,15 @@ public class StudyAdapter extends RecyclerView.Adapter<StudyHolder> {
             study.image = "pro_study_lock.png";
         }
 
-        // The image is loaded on a computation thread and set on the main thread. A recycled
-        // holder can still get a late image from an earlier bind.
+        // The image is loaded on a computation thread and set on the main thread, unless the
+        // holder has been bound to another row meanwhile.
         new ImageSetter(context)
                 .loadImage(study.image)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
-                .subscribe(holder::setImage);
+                .subscribe(image -> {
+                    if (holder.getAdapterPosition() == position) holder.setImage(image);
+                });
 
         // A premium study needs a pro user first, then an open position. A non-premium study needs
         // only an open position.
@@ -145,7 +148,9 @@ public class StudyAdapter extends RecyclerView.Adapter<StudyHolder> {
             try {
                 // The icon is read from assets under study.image. A missing asset only skips the
                 // icon and does not fail the dialog.
-                Drawable image = Drawable.createFromStream(context.getAssets().open(study.image), null);
+                InputStream stream = context.getAssets().open(study.image);
+                Drawable image = Drawable.createFromStream(stream, null);
+                stream.close();
                 dialog.setIcon(image);
             } catch (IOException e) {
                 e.printStackTrace();

@@ -63,6 +63,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitHolder> {
                 model.image = "blank.png";
             InputStream inputStream = context.getAssets().open(model.image);
             Drawable drawable = Drawable.createFromStream(inputStream, null);
+            inputStream.close();
             holder.setImage(drawable);
         } catch (IOException e) {
             e.printStackTrace();

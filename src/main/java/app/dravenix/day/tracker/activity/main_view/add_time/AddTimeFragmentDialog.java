@@ -157,6 +157,8 @@ public class AddTimeFragmentDialog extends Fragment implements AddTimeContract.V
                             titleView.setVisibility(View.VISIBLE);
                         } else {
                             titleView.setText(title);
+                            // The day-sleep label keeps the default colour a reused slot may have lost.
+                            titleView.setTextColor(binding.buttonDaySleepText.getTextColors());
                             titleView.setVisibility(View.VISIBLE);
                         }
                     } else {

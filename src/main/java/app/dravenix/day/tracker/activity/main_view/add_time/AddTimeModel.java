@@ -83,7 +83,7 @@ public class AddTimeModel implements AddTimeContract.Model {
 
     @Override
     public Observable<Efficiency> loadEfficiency(int id) {
-        return Observable.create(obs -> {
+        return Observable.<Efficiency>create(obs -> {
             Thread.sleep(80);
             Efficiency cancel = new Efficiency(new int[]{-1, id}, R.drawable.t_ic_add);
             obs.onNext(cancel);
@@ -107,7 +107,9 @@ public class AddTimeModel implements AddTimeContract.Model {
             obs.onNext(eff6);
             Thread.sleep(25);
             obs.onComplete();
-        });
+        })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     @Override

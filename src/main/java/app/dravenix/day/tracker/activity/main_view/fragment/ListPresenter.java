@@ -68,11 +68,15 @@ public class ListPresenter implements ListContract.Presenter {
         pageCalendar.setTimeInMillis(pageTime);
 
         String string;
-        // Compares only the day of the year. A different year with the same day number also shows
-        // as today, and on January 1 the previous December 31 is not shown as yesterday.
-        if (pageCalendar.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR)) {
+        // Compares the day of the year and the year; yesterday is looked up one day back from now,
+        // so on January 1 it is the previous December 31.
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        if (pageCalendar.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR)
+                && pageCalendar.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
             string = context.getString(R.string.title_list_today);
-        } else if (pageCalendar.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR) - 1) {
+        } else if (pageCalendar.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR)
+                && pageCalendar.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR)) {
             string = context.getString(R.string.title_list_yesterday);
         } else {
             // Any other day shows as the day number plus the weekday name in the device locale.

@@ -123,14 +123,15 @@ public class MainViewPresenter implements MainViewContract.Presenter {
 
     @Override
     public void loadNotification() {
-        // If the preference read takes over one second the Single fails with a timeout, and since
-        // no error handler is given that error also goes to the global handler.
+        // If the preference read takes over one second the Single fails with a timeout, which is
+        // only logged.
         model.loadNotification()
                 .timeout(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                        v -> view.isNotificationShow(v)
+                        v -> view.isNotificationShow(v),
+                        throwable -> Log.e("debug_tag", throwable.getMessage())
                 );
     }
 }

@@ -73,11 +73,13 @@ public class EditListAdapter extends RecyclerView.Adapter<EditListHolder> implem
                 time.imageName = "blank.png";
             }
             // Image decoding runs on the computation scheduler and the result is applied on the
-            // main thread.
+            // main thread, unless the holder has been bound to another row meanwhile.
             new ImageSetter(context).loadImage(time.imageName)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.computation())
-                    .subscribe(holder::setMainImage);
+                    .subscribe(image -> {
+                        if (holder.getAdapterPosition() == position) holder.setMainImage(image);
+                    });
             holder.setEditImage(e -> {
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // Resetting the text first drops any unsaved edit before the image dialog opens.

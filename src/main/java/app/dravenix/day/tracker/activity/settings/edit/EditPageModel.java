@@ -65,8 +65,8 @@ public class EditPageModel implements EditPageContract.Model {
                         return;
                     }
                 }
-                // The untrimmed name is stored, although the checks use the trimmed one.
-                times.name = newName;
+                // The trimmed name is stored, the same one the checks use.
+                times.name = newName.trim();
                 db.childTimeDao().update(times);
                 emitter.onNext(true);
                 emitter.onComplete();

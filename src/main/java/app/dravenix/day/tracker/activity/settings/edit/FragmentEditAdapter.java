@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import app.dravenix.day.tracker.preferences.Constance;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * One page per tab title; page position 0 maps to parent id 1, so ids follow the order of
@@ -45,7 +46,9 @@ public class FragmentEditAdapter extends FragmentPagerAdapter {
     public CharSequence getPageTitle(int position) {
         SpannableString spannableString = null;
         try {
-            Drawable drawable = Drawable.createFromStream(context.getAssets().open(Constance.tabImage[position]), null);
+            InputStream stream = context.getAssets().open(Constance.tabImage[position]);
+            Drawable drawable = Drawable.createFromStream(stream, null);
+            stream.close();
             // The icon is drawn 55 by 55 pixels.
             drawable.setBounds(0, 0, 55, 55);
             // Three leading spaces leave room for the icon; the image span replaces only the first

@@ -24,6 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,7 +74,9 @@ public class DialogImageSelect {
             ImageSelector selector = new ImageSelector();
             selector.name = name;
             try {
-                selector.drawable = Drawable.createFromStream(context.getAssets().open(name), null);
+                InputStream stream = context.getAssets().open(name);
+                selector.drawable = Drawable.createFromStream(stream, null);
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,6 +21,7 @@ import app.dravenix.day.tracker.model.habbit.Habit;
 import app.dravenix.day.tracker.preferences.Utils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,7 +75,9 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitHolder> implements D
             }
             // Images are read by file name from the app's assets; an IOException is only logged
             // and leaves the row's previous drawable in place.
-            final Drawable d = Drawable.createFromStream(context.getAssets().open(habit.image), null);
+            InputStream stream = context.getAssets().open(habit.image);
+            final Drawable d = Drawable.createFromStream(stream, null);
+            stream.close();
             holder.setImage(d);
         } catch (IOException e) {
             e.printStackTrace();
