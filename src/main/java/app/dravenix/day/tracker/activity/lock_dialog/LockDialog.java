@@ -18,14 +18,14 @@ import app.dravenix.day.tracker.preferences.Constance;
 public class LockDialog {
     private Context context;
     /**
-     * needDate is shown next to the current entrance count from AppPreferences.
+     * neededDays is shown next to the current entrance count from AppPreferences.
      */
-    private int needDate;
+    private int neededDays;
     private Constance.LOCK_TYPE type;
 
-    public LockDialog(Context context,int needDate, Constance.LOCK_TYPE type) {
+    public LockDialog(Context context,int neededDays, Constance.LOCK_TYPE type) {
         this.context = context;
-        this.needDate = needDate;
+        this.neededDays = neededDays;
         this.type = type;
     }
 
@@ -35,8 +35,8 @@ public class LockDialog {
         View view = inflater.inflate(R.layout.dialog_lock, null);
 
         alertDialog.setView(view);
-        TextView title = (TextView) view.findViewById(R.id.title);
-        TextView description = (TextView) view.findViewById(R.id.description_text);
+        TextView title = view.findViewById(R.id.title);
+        TextView description = view.findViewById(R.id.description_text);
 
         String titleText = "";
         String descriptionText = "";
@@ -47,12 +47,12 @@ public class LockDialog {
                 titleText = context.getString(R.string.locked_title);
                 int countOfDays = AppPreferences.get(context).getCountEntrance();
                 // The format string takes the current count first and the needed count second.
-                descriptionText = context.getString(R.string.description_title_of_information, countOfDays, needDate);
+                descriptionText = context.getString(R.string.description_title_of_information, countOfDays, neededDays);
                 break;
             case FEATURE:
                 titleText = context.getString(R.string.locked_feature_title);
                 countOfDays = AppPreferences.get(context).getCountEntrance();
-                descriptionText = context.getString(R.string.description_feature_title_of_information, countOfDays, needDate);
+                descriptionText = context.getString(R.string.description_feature_title_of_information, countOfDays, neededDays);
                 break;
         }
 

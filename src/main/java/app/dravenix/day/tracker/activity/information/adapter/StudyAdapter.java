@@ -133,7 +133,7 @@ public class StudyAdapter extends RecyclerView.Adapter<StudyHolder> {
             View view = inflater.inflate(R.layout.dialog_study, null);
             alertDialog.setView(view);
 
-            TextView description = (TextView) view.findViewById(R.id.description);
+            TextView description = view.findViewById(R.id.description);
             LinearLayout layout = view.findViewById(R.id.images);
             // Empties the images container before the extra images are added.
             layout.removeAllViews();

@@ -55,11 +55,10 @@ public class HabitHolder extends RecyclerView.ViewHolder {
     }
 
     void startAnimate(Context context) {
-        // The one-element array lets the inner listener reach a final holder.
-        final Animation[] animation = {AnimationUtils.loadAnimation(context, R.anim.fade_in)};
-        Animation animation2 = AnimationUtils.loadAnimation(context, R.anim.fade_out);
+        Animation fadeIn = AnimationUtils.loadAnimation(context, R.anim.fade_in);
+        Animation fadeOut = AnimationUtils.loadAnimation(context, R.anim.fade_out);
 
-        animation[0].setAnimationListener(new Animation.AnimationListener() {
+        fadeIn.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
                 // The habit is turned off while the overlay shows, so a second long press cannot
@@ -69,11 +68,11 @@ public class HabitHolder extends RecyclerView.ViewHolder {
             }
 
             @Override
-            public void onAnimationEnd(Animation animation1) {
+            public void onAnimationEnd(Animation animation) {
                 // Keeps the overlay for 3000 ms after the fade-in, then starts the fade-out on the
                 // main thread.
                 update().delay(3000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(Schedulers.io()).subscribe(v -> binding.doneLayout.startAnimation(animation2));
+                        .subscribeOn(Schedulers.io()).subscribe(v -> binding.doneLayout.startAnimation(fadeOut));
             }
 
             @Override
@@ -82,7 +81,7 @@ public class HabitHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        animation2.setAnimationListener(new Animation.AnimationListener() {
+        fadeOut.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
                 // The overlay is hidden and the habit turned back on at the start of the fade-out,
@@ -101,7 +100,7 @@ public class HabitHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        binding.doneLayout.startAnimation(animation[0]);
+        binding.doneLayout.startAnimation(fadeIn);
     }
 
     /**

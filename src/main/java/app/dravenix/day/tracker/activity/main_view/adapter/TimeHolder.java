@@ -85,10 +85,10 @@ public class TimeHolder extends RecyclerView.ViewHolder {
     }
 
     @BindingAdapter({"tint_mode"})
-    public static void setTinMode(ImageView imageView, String resource) {
+    public static void setTinMode(ImageView imageView, String color) {
         // A null tint leaves the filter as it was. A bad colour string makes parseColor throw.
-        if (resource != null) {
-            imageView.setColorFilter(Color.parseColor(resource));
+        if (color != null) {
+            imageView.setColorFilter(Color.parseColor(color));
         }
     }
 }

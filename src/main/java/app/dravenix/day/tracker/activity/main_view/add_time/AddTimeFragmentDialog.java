@@ -54,7 +54,7 @@ public class AddTimeFragmentDialog extends Fragment implements AddTimeContract.V
     private User user;
 
     private List<ImageView> images;
-    private List<ImageView> labels;
+    private List<ImageView> circles;
 
     private List<TextView> textViews;
 
@@ -98,7 +98,7 @@ public class AddTimeFragmentDialog extends Fragment implements AddTimeContract.V
     }
 
     /**
-     * Order matters: index i in images, labels and textViews must be the same on-screen slot,
+     * Order matters: index i in images, circles and textViews must be the same on-screen slot,
      * since every loader addresses slots by index.
      */
     private void initialization() {
@@ -113,15 +113,15 @@ public class AddTimeFragmentDialog extends Fragment implements AddTimeContract.V
         images.add(binding.button7);
 
 
-        labels = new ArrayList<>();
-        labels.add(binding.button1Circle);
-        labels.add(binding.button2Circle);
-        labels.add(binding.button3Circle);
+        circles = new ArrayList<>();
+        circles.add(binding.button1Circle);
+        circles.add(binding.button2Circle);
+        circles.add(binding.button3Circle);
 
-        labels.add(binding.button4Circle);
-        labels.add(binding.button5Circle);
-        labels.add(binding.button6Circle);
-        labels.add(binding.button7Circle);
+        circles.add(binding.button4Circle);
+        circles.add(binding.button5Circle);
+        circles.add(binding.button6Circle);
+        circles.add(binding.button7Circle);
 
         textViews = new ArrayList<>();
         textViews.add(binding.button1Text);
@@ -248,17 +248,17 @@ public class AddTimeFragmentDialog extends Fragment implements AddTimeContract.V
     }
 
     @Override
-    public void hideView(int iIndex) {
+    public void hideView(int index) {
         // Example: after four items, hideView(4) hides slots 4 to 6.
-        for (int i = iIndex; i < images.size(); i++) {
-            hideAnimation(images.get(i), labels.get(i), textViews.get(i));
+        for (int i = index; i < images.size(); i++) {
+            hideAnimation(images.get(i), circles.get(i), textViews.get(i));
         }
     }
 
     @Override
     public void closeView() {
         for (int i = 0; i < images.size(); i++) {
-            hideAnimation(images.get(i), labels.get(i), textViews.get(i));
+            hideAnimation(images.get(i), circles.get(i), textViews.get(i));
         }
         // Slots start fading out, but the fragment is removed in the same call.
         getFragmentManager().beginTransaction().remove(this).commit();
@@ -309,7 +309,7 @@ public class AddTimeFragmentDialog extends Fragment implements AddTimeContract.V
         if (index < images.size() && parentTime != null) {
             images.get(index).setTag(parentTime.id);
             // Parent slots show no label; the tag holds the parent id read back on selection.
-            changeAnimation(parentTime.id, images.get(index), labels.get(index), parentTime.imageName, parentTime.color, textViews.get(index), "");
+            changeAnimation(parentTime.id, images.get(index), circles.get(index), parentTime.imageName, parentTime.color, textViews.get(index), "");
         }
     }
 
@@ -319,11 +319,11 @@ public class AddTimeFragmentDialog extends Fragment implements AddTimeContract.V
             // Slot 0 is the back button; its tag 0 tells the presenter to return to the parent
             // list.
             images.get(0).setTag(0);
-            changeAnimation(childTime.id, images.get(0), labels.get(0), "back.png", "#01579B", null, "");
+            changeAnimation(childTime.id, images.get(0), circles.get(0), "back.png", "#01579B", null, "");
         }
         if (index != 0 && index < images.size() && childTime != null) {
             images.get(index).setTag(childTime.id);
-            changeAnimation(childTime.id, images.get(index), labels.get(index), childTime.imageName, childTime.color, textViews.get(index), childTime.name);
+            changeAnimation(childTime.id, images.get(index), circles.get(index), childTime.imageName, childTime.color, textViews.get(index), childTime.name);
         }
     }
 
@@ -333,13 +333,13 @@ public class AddTimeFragmentDialog extends Fragment implements AddTimeContract.V
             // Each efficiency slot is tagged with its int array, which the presenter reads in the
             // efficiency step.
             images.get(0).setTag(efficiency.getValue());
-            changeAnimation(0, images.get(0), labels.get(0), "back.png", "#01579B", null, "");
+            changeAnimation(0, images.get(0), circles.get(0), "back.png", "#01579B", null, "");
         }
         if (index != 0 && index < images.size() && efficiency != null) {
             images.get(index).setTag(efficiency.getValue());
             // Constance.EFFECT_IMAGE is read at the slot index, so it must have at least as many
             // entries as slots used.
-            changeAnimation(0, images.get(index), labels.get(index), Constance.EFFECT_IMAGE[index], "#CFD8DC", textViews.get(index), "");
+            changeAnimation(0, images.get(index), circles.get(index), Constance.EFFECT_IMAGE[index], "#CFD8DC", textViews.get(index), "");
         }
     }
 

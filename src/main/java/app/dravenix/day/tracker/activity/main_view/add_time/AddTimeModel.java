@@ -88,23 +88,17 @@ public class AddTimeModel implements AddTimeContract.Model {
             Efficiency cancel = new Efficiency(new int[]{-1, id}, R.drawable.t_ic_add);
             obs.onNext(cancel);
             Thread.sleep(25);
-            Efficiency eff1 = new Efficiency(new int[]{0, id}, R.drawable.ic_strategy);
-            obs.onNext(eff1);
+            obs.onNext(new Efficiency(new int[]{0, id}, R.drawable.ic_strategy));
             Thread.sleep(25);
-            Efficiency eff2 = new Efficiency(new int[]{20, id}, R.drawable.ic_strategy);
-            obs.onNext(eff2);
+            obs.onNext(new Efficiency(new int[]{20, id}, R.drawable.ic_strategy));
             Thread.sleep(25);
-            Efficiency eff3 = new Efficiency(new int[]{40, id}, R.drawable.ic_strategy);
-            obs.onNext(eff3);
+            obs.onNext(new Efficiency(new int[]{40, id}, R.drawable.ic_strategy));
             Thread.sleep(25);
-            Efficiency eff4 = new Efficiency(new int[]{60, id}, R.drawable.ic_strategy);
-            obs.onNext(eff4);
+            obs.onNext(new Efficiency(new int[]{60, id}, R.drawable.ic_strategy));
             Thread.sleep(25);
-            Efficiency eff5 = new Efficiency(new int[]{80, id}, R.drawable.ic_strategy);
-            obs.onNext(eff5);
+            obs.onNext(new Efficiency(new int[]{80, id}, R.drawable.ic_strategy));
             Thread.sleep(25);
-            Efficiency eff6 = new Efficiency(new int[]{100, id}, R.drawable.ic_strategy);
-            obs.onNext(eff6);
+            obs.onNext(new Efficiency(new int[]{100, id}, R.drawable.ic_strategy));
             Thread.sleep(25);
             obs.onComplete();
         })
@@ -131,7 +125,7 @@ public class AddTimeModel implements AddTimeContract.Model {
                     time.sectionId = sectionId;
                     // A section holds one entry per day: any entry already in the window is
                     // deleted before the insert.
-                    Time deletingTime = isSectorEmpty(time.sectionId);
+                    Time deletingTime = getSectorTime(time.sectionId);
                     if (deletingTime != null) {
                         db.timeDao().delete(deletingTime);
                     }
@@ -141,7 +135,7 @@ public class AddTimeModel implements AddTimeContract.Model {
                     for (Map.Entry<Integer, Integer> section : updateSections.entrySet()) {
                         Time time = timeCreate(childTime, addTimeList[0]);
                         time.sectionId = section.getValue();
-                        Time deletingTime = isSectorEmpty(time.sectionId);
+                        Time deletingTime = getSectorTime(time.sectionId);
                         if (deletingTime != null) {
                             db.timeDao().delete(deletingTime);
                         }
@@ -168,7 +162,7 @@ public class AddTimeModel implements AddTimeContract.Model {
             time.childId = -1;
             time.imageName = "sleep.png";
             time.effective = 0;
-            Time deletingTime = isSectorEmpty(time.sectionId);
+            Time deletingTime = getSectorTime(time.sectionId);
             if (deletingTime != null) {
                 db.timeDao().delete(deletingTime);
             }
@@ -216,7 +210,7 @@ public class AddTimeModel implements AddTimeContract.Model {
      * Returns the entry in section id between 23:59:59 the day before pageTime and 23:59:59 on
      * pageTime's day, or null.
      */
-    private Time isSectorEmpty(int id) {
+    private Time getSectorTime(int id) {
         Calendar nowDate = Calendar.getInstance();
         Calendar yesterdayDate = Calendar.getInstance();
         setDate(nowDate, pageTime);

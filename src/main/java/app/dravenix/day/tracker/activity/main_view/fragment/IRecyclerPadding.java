@@ -8,5 +8,5 @@ public interface IRecyclerPadding {
     /**
      * Добавляем отступ для того чтобы можно было скролить экран
      */
-    void addBottomPadding(int height);
+    void addBottomPadding(int position);
 }

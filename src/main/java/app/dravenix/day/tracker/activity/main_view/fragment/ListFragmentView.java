@@ -142,10 +142,10 @@ public class ListFragmentView extends Fragment implements ListContract.View, IRe
      * Добавляем отступ что бы можно было все ситуации пролистать
      */
     @Override
-    public void addBottomPadding(int height) {
-        // Heights below 90 leave the padding unchanged. Otherwise the padding is half the screen
-        // height in pixels, for example 960 on a 1920-pixel display, whatever height was passed.
-        if (height < 90) {
+    public void addBottomPadding(int position) {
+        // Positions below 90 leave the padding unchanged. Otherwise the padding is half the screen
+        // height in pixels, for example 960 on a 1920-pixel display, whatever the position.
+        if (position < 90) {
             return;
         }
 

@@ -69,8 +69,8 @@ public class ListModel implements ListContract.Model {
                 Calendar start = Calendar.getInstance();
                 Calendar end = Calendar.getInstance();
 
-                // Without a sleep record, start and end stay at the current time, and line 302
-                // marks no section as sleep.
+                // Without a sleep record, start and end stay at the current time, and the sleep
+                // check below marks no section as sleep.
                 if (sleepTime != null) {
                     sleepValue[0] = sleepTime.timeFrom;
                     sleepValue[1] = sleepTime.timeTo;
@@ -96,7 +96,7 @@ public class ListModel implements ListContract.Model {
                     section.effective = -1;
                     section.isTimeVisible = (iconPosition == 0);
                     section.isNowTime = isToday && nowTime(dayTime);
-                    section.isSleep = read(start, end, dayTime) && sleepTime != null;
+                    section.isSleep = isInSleep(start, end, dayTime) && sleepTime != null;
                     iconPosition++;
                     if (iconPosition >= iconId.length) {
                         iconPosition = 0;
@@ -173,7 +173,7 @@ public class ListModel implements ListContract.Model {
     }
 
     /* проверяем попадает ли время в промежуток сна */
-    private boolean read(Calendar... calendar) {
+    private boolean isInSleep(Calendar... calendar) {
         boolean isTime = false;
 
         if (calendar[0].get(Calendar.HOUR_OF_DAY) > calendar[1].get(Calendar.HOUR_OF_DAY)) {

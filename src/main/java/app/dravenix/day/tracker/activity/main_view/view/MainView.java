@@ -34,9 +34,6 @@ import java.util.List;
  */
 public class MainView extends AppCompatActivity implements MainViewContract.ViewModel, AddTimeCallBackListener {
 
-    /**
-     * Activity that hosts the day pager, the habits list and the add-time panel.
-     */
     private ActivityMainListBinding binding;
     private MainViewPresenter presenter;
     public FragmentAdapter adapter;
@@ -66,14 +63,14 @@ public class MainView extends AppCompatActivity implements MainViewContract.View
     }
 
     /**
-     * Runs only after the presenter reports that loading is finished. It opens at index MAX_DAY,
-     * which the adapter presumably treats as the newest day.
+     * Runs only after the presenter reports that loading is finished. It asks for index MAX_DAY,
+     * one past the last page, so the pager opens on the last page: today.
      */
     private void initViewPager() {
         ViewPager viewPager = binding.viewPager;
         adapter = new FragmentAdapter(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
-        viewPager.setCurrentItem(Constance.MAX_DAY.intValue());
+        viewPager.setCurrentItem(Constance.MAX_DAY);
     }
 
     /**
@@ -117,14 +114,14 @@ public class MainView extends AppCompatActivity implements MainViewContract.View
     }
 
     @Override
-    public void addHabit(long date) {
-        presenter.addHabit(date);
+    public void addHabit(long id) {
+        presenter.addHabit(id);
     }
 
     @Override
-    public void isNotificationShow(boolean isShow) {
-        // The notification view is visible when notifications are not shown.
-        binding.notification.setVisibility(!isShow ? View.VISIBLE : View.GONE);
+    public void isNotificationShow(boolean isStudyRead) {
+        // The notification view is visible until the studies are read.
+        binding.notification.setVisibility(!isStudyRead ? View.VISIBLE : View.GONE);
     }
 
     @Override

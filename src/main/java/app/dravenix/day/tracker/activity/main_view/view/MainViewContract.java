@@ -19,9 +19,9 @@ public interface MainViewContract {
 
         void initHabits(List<Habit> habits);
 
-        void addHabit(long date);
+        void addHabit(long id);
 
-        void isNotificationShow(boolean isAllow);
+        void isNotificationShow(boolean isStudyRead);
     }
 
     interface Presenter {
@@ -29,7 +29,7 @@ public interface MainViewContract {
 
         void loadHabits();
 
-        void addHabit(long date);
+        void addHabit(long id);
 
         void addHabit(View view);
 
@@ -53,7 +53,7 @@ public interface MainViewContract {
 
         Single<List<Habit>> loadHabits();
 
-        Single<String> addHabit(long date);
+        Single<String> addHabit(long id);
 
         Single<Boolean> loadNotification();
     }

@@ -58,17 +58,17 @@ public class MainViewPresenter implements MainViewContract.Presenter {
     }
 
     @Override
-    public void information(android.view.View view) {
+    public void information(View view) {
         ActivityView.start(context, InformationView.class, (ImageView) view, context.getString(R.string.transition_information), false);
     }
 
     @Override
-    public void reports(android.view.View view) {
+    public void reports(View view) {
         ActivityView.start(context, ReportsView.class, (ImageView) view, context.getString(R.string.transition_reports), false);
     }
 
     @Override
-    public void management(android.view.View view) {
+    public void management(View view) {
         ActivityView.start(context, ManagementView.class, (ImageView) view, context.getString(R.string.transition_management), false);
     }
 
