@@ -30,7 +30,7 @@ public class ProDialog {
         builder.setView(dialogView);
         String currentVersion = context.getString(Constance.NAME_OF_PRO_VERSION[typeOfPro]);
         String cost = Constance.COST_OF_PRO_VERSION[typeOfPro];
-        TextView description = (TextView) dialogView.findViewById(R.id.description_text);
+        TextView description = dialogView.findViewById(R.id.description_text);
         description.setText(Html.fromHtml(context.getString(R.string.your_current_version_description, currentVersion, cost)));
         builder.setPositiveButton(context.getString(R.string.view_plans_btn), (dialogInterface, i) -> {
             context.startActivity(new Intent(context, BillingActivity.class));

@@ -163,15 +163,11 @@ public class DailyGraphicReportFragment extends Fragment implements DailyReportC
         return false;
     }
 
-    /**
-     * The parameter shadows the mainPie field. Every call styles the chart passed in, not
-     * necessarily the main pie.
-     */
-    private void initPie(PieChart mainPie) {
-        mainPie.setEntryLabelColor(Color.BLACK);
-        mainPie.setHoleRadius(42f);
-        mainPie.getLegend().setEnabled(false);
-        mainPie.getDescription().setEnabled(false);
+    private void initPie(PieChart chart) {
+        chart.setEntryLabelColor(Color.BLACK);
+        chart.setHoleRadius(42f);
+        chart.getLegend().setEnabled(false);
+        chart.getDescription().setEnabled(false);
     }
 
     /**
@@ -256,13 +252,13 @@ public class DailyGraphicReportFragment extends Fragment implements DailyReportC
         setPieChart(mainPie, entries, colors, new PercentValueFormatter());
     }
 
-    private void loadHabitReport(List<HabitHistory> maps, PieChart chart) {
+    private void loadHabitReport(List<HabitHistory> habits, PieChart chart) {
         // An empty list leaves the chart untouched. The placeholder for that case is shown
         // separately by habitCheckList.
-        if (maps.size() == 0) return;
+        if (habits.size() == 0) return;
         ArrayList<PieEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
-        for (HabitHistory m : maps) {
+        for (HabitHistory m : habits) {
             String time = m.amountTime;
             // Decimal commas become dots and every minus sign is removed. So "-1,5" parses as 1.5,
             // and each slice size is the absolute amount. A null or otherwise non-numeric

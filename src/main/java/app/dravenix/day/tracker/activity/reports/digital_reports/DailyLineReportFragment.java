@@ -175,20 +175,20 @@ public class DailyLineReportFragment extends Fragment implements DailyReportCont
         chart.animateX(1000);
     }
 
-    private void loadHabitsChart(List<HabitHistory> maps, BarChart chart) {
+    private void loadHabitsChart(List<HabitHistory> habits, BarChart chart) {
         ArrayList<BarEntry> entries = new ArrayList<>();
         List<Integer> colors = new ArrayList<>();
         // The list index is the bar's x value, so the bars come out in list order.
-        for (int i = 0; i < maps.size(); i++) {
-            String time = maps.get(i).amountTime;
+        for (int i = 0; i < habits.size(); i++) {
+            String time = habits.get(i).amountTime;
             // Same parsing as in the pie report: "-2,25" becomes 2.25. A null or non-numeric value
             // throws.
             time = time.replace(",", ".").replace("-", "");
             float amount = Float.parseFloat(time);
             BarEntry barEntry = new BarEntry(i, amount);
             try {
-                if (maps.get(i).image == null) maps.get(i).image = "blank.png";
-                InputStream imageFile = getContext().getAssets().open(maps.get(i).image);
+                if (habits.get(i).image == null) habits.get(i).image = "blank.png";
+                InputStream imageFile = getContext().getAssets().open(habits.get(i).image);
                 Drawable image = Drawable.createFromStream(imageFile, null);
                 imageFile.close();
                 Bitmap bitmap = ((BitmapDrawable) image).getBitmap();
@@ -201,7 +201,7 @@ public class DailyLineReportFragment extends Fragment implements DailyReportCont
             entries.add(barEntry);
             // Type 0 is red and any other type is green. The pie report instead keys on type 1
             // being green.
-            int color = maps.get(i).type == 0 ? Color.RED : Color.GREEN;
+            int color = habits.get(i).type == 0 ? Color.RED : Color.GREEN;
             colors.add(color);
         }
         // loadDataChart already starts both animations. The two calls below restart them.
@@ -282,12 +282,12 @@ public class DailyLineReportFragment extends Fragment implements DailyReportCont
         for (int i = 0; i < baseReportList.size(); i++) {
             // countOfDay is used as the x value, and the axis formatter reads it as a day of the
             // year. Both series share that x, so their points line up per day.
-            Entry entry = new Entry(baseReportList.get(i).countOfDay, baseReportList.get(i).effective);
-            entry.setData(baseReportList.get(i).date);
-            Entry entry1 = new Entry(baseReportList.get(i).countOfDay, baseReportList.get(i).taken);
-            entry1.setData(baseReportList.get(i).date);
-            effectList.add(entry);
-            takenList.add(entry1);
+            Entry effectEntry = new Entry(baseReportList.get(i).countOfDay, baseReportList.get(i).effective);
+            effectEntry.setData(baseReportList.get(i).date);
+            Entry takenEntry = new Entry(baseReportList.get(i).countOfDay, baseReportList.get(i).taken);
+            takenEntry.setData(baseReportList.get(i).date);
+            effectList.add(effectEntry);
+            takenList.add(takenEntry);
         }
 
         LineDataSet effectDataSet = new LineDataSet(effectList, "Effective");
@@ -315,21 +315,21 @@ public class DailyLineReportFragment extends Fragment implements DailyReportCont
      * Shared styling for both line series. Values are labelled in hours with up to two decimals,
      * for example 1.25 shows as "1.25h".
      */
-    private void initDataSet(LineDataSet effectDataSet, int color) {
-        effectDataSet.setCircleColor(color);
-        effectDataSet.setCircleRadius(5f);
-        effectDataSet.setColor(color);
-        effectDataSet.setValueTextSize(10f);
-        effectDataSet.setLineWidth(1.5f);
-        effectDataSet.setValueFormatter(new ValueFormatter() {
+    private void initDataSet(LineDataSet dataSet, int color) {
+        dataSet.setCircleColor(color);
+        dataSet.setCircleRadius(5f);
+        dataSet.setColor(color);
+        dataSet.setValueTextSize(10f);
+        dataSet.setLineWidth(1.5f);
+        dataSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 DecimalFormat format = new DecimalFormat("#.##");
                 return format.format(value) + "h";
             }
         });
-        effectDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        effectDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
     }
 
     private void initMainChart() {

@@ -33,23 +33,20 @@ public interface DailyReportContract {
         @SuppressWarnings("unchecked")
         void loadHabitLists(List<HabitHistory>... habitPieHistoryLists);
 
-        /**
-         * position is passed on as a category id by the fragments.
-         */
-        void viewDetails(ConstraintLayout layout, int position);
+        void viewDetails(ConstraintLayout layout, int categoryId);
     }
 
     interface Presenter {
         void initLoad(long time);
 
-        void loadHabitsAmount(long time);
-
         void loadHabitReports(long time);
 
-        void loadDetails(ConstraintLayout layout, int position);
+        void loadHabitsAmount(long time);
+
+        void loadDetails(ConstraintLayout layout, int categoryId);
 
         interface Line {
-            void loadDayReport(long firsDayInMonthTime);
+            void loadDayReport(long time);
         }
     }
 
@@ -71,11 +68,11 @@ public interface DailyReportContract {
         interface Line {
             /**
              * The result groups report times under an Integer key. The parameter is the time of
-             * the month's first day.
+             * the period's last day.
              */
-            Single<Map<Integer, List<ReportTime>>> loadReportDay(long firsDayInMonthTime);
+            Single<Map<Integer, List<ReportTime>>> loadReportDay(long time);
 
-            Single<List<BaseReport>> loadBaseInDay(long firsDayInMonthTime);
+            Single<List<BaseReport>> loadBaseInDay(long time);
         }
     }
 

@@ -142,8 +142,8 @@ public class DailyReportFragment extends Fragment
     }
 
     @Override
-    public void viewDetails(ConstraintLayout container, int position) {
-        presenter.loadDetails(container, position);
+    public void viewDetails(ConstraintLayout container, int categoryId) {
+        presenter.loadDetails(container, categoryId);
     }
 
     @Override

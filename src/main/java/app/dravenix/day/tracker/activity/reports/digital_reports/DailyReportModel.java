@@ -148,7 +148,7 @@ public class DailyReportModel implements
 
                 try {
                     // sleep that crosses midnight ends on the next day
-                    if (read(sleepStart, sleepEnd)) {
+                    if (crossesMidnight(sleepStart, sleepEnd)) {
                         sleepEnd.add(Calendar.DATE, 1);
                     }
 
@@ -366,7 +366,7 @@ public class DailyReportModel implements
                 else{
                     boolean exists = false;
                     for (int j = 0; j < result.size(); j++){
-                        if(isToday(result.get(j).getDate(), date)){
+                        if(isSameDay(result.get(j).getDate(), date)){
                             result.get(j).effective += effective;
                             result.get(j).taken += 15f/60f;
                             exists = true;
@@ -396,7 +396,7 @@ public class DailyReportModel implements
     /**
      * Needs two timestamps; true when both fall on the same calendar day in the device time zone.
      */
-    private boolean isToday(long... days) {
+    private boolean isSameDay(long... days) {
         Calendar calendar_1 = Calendar.getInstance();
         Calendar calendar_2 = Calendar.getInstance();
 
@@ -431,8 +431,8 @@ public class DailyReportModel implements
                     endCalendar.getTimeInMillis(), 1);
 
             List<HabitHistory>[] habits = new ArrayList[2];
-            habits[0] = (ArrayList<HabitHistory>)mergeList(resultNegative);
-            habits[1] = (ArrayList<HabitHistory>)mergeList(resultPositive);
+            habits[0] = mergeList(resultNegative);
+            habits[1] = mergeList(resultPositive);
             emitter.onSuccess(habits);
         });
     }
@@ -509,7 +509,7 @@ public class DailyReportModel implements
     /**
      * True when the first calendar's hour is later than the second's.
      */
-    private boolean read(Calendar... date) {
+    private boolean crossesMidnight(Calendar... date) {
         return date[0].get(Calendar.HOUR_OF_DAY) > date[1].get(Calendar.HOUR_OF_DAY);
     }
 }

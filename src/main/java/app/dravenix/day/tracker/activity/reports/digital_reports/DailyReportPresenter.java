@@ -37,8 +37,8 @@ public class DailyReportPresenter
         // These requests run concurrently; the detail list waits for the base report, and only its
         // completion hides the progress view.
         initLoad(dayTime);
-        loadHabitReports(dayTime);
         loadHabitsAmount(dayTime);
+        loadHabitReports(dayTime);
         // time is set after the loads start; they receive dayTime directly, and loadDetails reads
         // this field later.
         time = dayTime;
@@ -50,18 +50,16 @@ public class DailyReportPresenter
     }
 
     @Override
-    public void loadDetails(ConstraintLayout container, int position) {
-        // position is passed as the category id, so the list position must match categoryId.
-        model.loadDetailsReport(time, position)
+    public void loadDetails(ConstraintLayout container, int categoryId) {
+        model.loadDetailsReport(time, categoryId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(list -> view.loadDetailList(container, list));
     }
 
     @Override
-    public void loadHabitReports(long date){
-        // Calls the view's amount method, despite this method's name; habits[0] and hours[0] are
-        // always the negative type.
+    public void loadHabitsAmount(long date){
+        // hours[0] is always the negative type.
         model.loadAmountHabitTime(date)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -69,7 +67,7 @@ public class DailyReportPresenter
     }
 
     @Override
-    public void loadHabitsAmount(long date){
+    public void loadHabitReports(long date){
         model.loadHabitsHistory(date)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

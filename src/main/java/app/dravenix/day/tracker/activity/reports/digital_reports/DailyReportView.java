@@ -19,17 +19,17 @@ public class DailyReportView extends AppCompatActivity {
     /**
      * Holds the inflated layout; the back handler also reads it, so it must outlive onCreate.
      */
-    private ActivityDailyReportBinding daily_report_view;
+    private ActivityDailyReportBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         //activity data binding
-        daily_report_view = DataBindingUtil.setContentView(this, R.layout.activity_daily_report);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_daily_report);
 
         //bind the view to xml binding
-        daily_report_view.setView(this);
+        binding.setView(this);
 
         //get intent value for report type
         Constance.REPORT_TYPE type = (Constance.REPORT_TYPE) getIntent().getSerializableExtra("value");
@@ -41,28 +41,28 @@ public class DailyReportView extends AppCompatActivity {
         switch (type){
             //for daily report
             case DAY:
-                daily_report_view.titleReport.setText(R.string.daily_report_title);
-                daily_report_view.imageViewDay.setVisibility(View.VISIBLE);
+                binding.titleReport.setText(R.string.daily_report_title);
+                binding.imageViewDay.setVisibility(View.VISIBLE);
                 break;
             //for week report
             case WEEK:
-                daily_report_view.titleReport.setText(R.string.week_report_title);
-                daily_report_view.imageViewWeek.setVisibility(View.VISIBLE);
+                binding.titleReport.setText(R.string.week_report_title);
+                binding.imageViewWeek.setVisibility(View.VISIBLE);
                 break;
             case MONTH:
-                daily_report_view.titleReport.setText(R.string.month_report_title);
-                daily_report_view.imageViewMonth.setVisibility(View.VISIBLE);
+                binding.titleReport.setText(R.string.month_report_title);
+                binding.imageViewMonth.setVisibility(View.VISIBLE);
                 break;
             case YEAR:
-                daily_report_view.titleReport.setText(R.string.year_report_title);
-                daily_report_view.imageViewYear.setVisibility(View.VISIBLE);
+                binding.titleReport.setText(R.string.year_report_title);
+                binding.imageViewYear.setVisibility(View.VISIBLE);
                 break;
         }
 
         //set adapter for view pager
-        daily_report_view.viewPager.setAdapter(new FragmentReportsAdapter(getApplicationContext(), getSupportFragmentManager(), type, VIEW));
+        binding.viewPager.setAdapter(new FragmentReportsAdapter(getApplicationContext(), getSupportFragmentManager(), type, VIEW));
         //linking view page with tab layout
-        daily_report_view.tabLayout.setupWithViewPager(daily_report_view.viewPager);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
 
     /**
@@ -71,7 +71,7 @@ public class DailyReportView extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        daily_report_view.viewPager.setVisibility(View.GONE);
+        binding.viewPager.setVisibility(View.GONE);
         super.onBackPressed();
     }
 }

@@ -54,8 +54,8 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull HabitHolder holder, int position) {
-        // View type 0 is EMPTY; its holder has no binding to fill.
-        if (holder.getItemViewType() == 0)
+        // The EMPTY holder has no binding to fill.
+        if (holder.getItemViewType() == EMPTY)
             return;
 
         HabitHistory history = habits.get(position);
