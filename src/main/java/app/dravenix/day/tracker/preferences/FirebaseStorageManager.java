@@ -14,8 +14,8 @@ import com.google.firebase.storage.StorageReference;
 import java.io.File;
 
 /**
- * Backs up and restores the three Room-style database files and then the preferences file under a
- * per-account folder in Firebase Storage, reporting progress through ILoadProcess.
+ * Backs up and restores the Room database file with its -shm and -wal files, then the preferences
+ * file, under a per-account folder in Firebase Storage, reporting progress through ILoadProcess.
  */
 public class FirebaseStorageManager implements IFinishDatabase{
 
@@ -78,7 +78,7 @@ public class FirebaseStorageManager implements IFinishDatabase{
         loadingProcess.info(toastTextProgress, Constance.LOAD_TYPE.UPLOAD);
         loadingProcess.load(Constance.LOAD_STATE.IN_PROGRESS);
 
-        // Upload File into database
+        // Upload the file to Firebase Storage
         storageRef.child(fireBaseRef).putFile(Uri.fromFile(new File(filePath)))
                 .addOnFailureListener(exception -> {
                     // Handle unsuccessful uploads
@@ -137,16 +137,15 @@ public class FirebaseStorageManager implements IFinishDatabase{
     }
 
     /**
-     * DOWNLOAD_PATH is the local target file and DOWNLOAD_FILE_NAME the storage path; the same -1
-     * and null conventions as the upload apply.
+     * The same -1 and null conventions as the upload apply.
      */
-    private void downloadFileFromFireBase(int pos, String DOWNLOAD_PATH, String DOWNLOAD_FILE_NAME,
+    private void downloadFileFromFireBase(int pos, String filePath, String fireBaseRef,
                                           String toastTextSuccess, String toastTextProgress, IFinishDatabase finishDatabase) {
 
         loadingProcess.info(toastTextProgress, Constance.LOAD_TYPE.DOWNLOAD);
         loadingProcess.load(Constance.LOAD_STATE.IN_PROGRESS);
 
-          storageRef.child(DOWNLOAD_FILE_NAME).getFile(new File(DOWNLOAD_PATH))
+          storageRef.child(fireBaseRef).getFile(new File(filePath))
                 .addOnSuccessListener(taskSnapshot -> {
                     if (pos != -1)
                         dataBaseFilesComplete[pos] = true;

@@ -14,12 +14,12 @@ public interface EditPageContract {
     interface View{
         void loadList(List<ChildTime> times);
         void visibleList();
-        void success(String message);
+        void showMessage(String message);
     }
 
     interface Presenter{
         void loadList();
-        void updateName(ChildTime times, String newName);
+        void updateName(ChildTime time, String newName);
     }
 
     interface Model{
@@ -30,7 +30,7 @@ public interface EditPageContract {
         /**
          * Emits true when the rename was saved and false when it was rejected.
          */
-        Observable<Boolean> updateName(ChildTime times, String newName);
+        Observable<Boolean> updateName(ChildTime time, String newName);
     }
 
     interface Options{

@@ -17,13 +17,10 @@ import app.dravenix.day.tracker.model.child_time.ChildTime;
 
 import java.util.List;
 
-/*
-    This is the fragment for editing one list of times
+/**
+ * The list page for the times of one parent, opened as a tab of EditView.
  */
 public class EditPageFragment extends Fragment implements EditPageContract.View, EditPageContract.Options {
-    /**
-     * The list page for the times of one parent, opened as a tab of EditView.
-     */
     private EditListAdapter adapter;
 
     public static final String ID_PARENT = "id";
@@ -98,7 +95,7 @@ public class EditPageFragment extends Fragment implements EditPageContract.View,
     }
 
     @Override
-    public void success(String message) {
+    public void showMessage(String message) {
         // Called for both successful and rejected renames; the full redraw makes the row show the
         // model's current name either way.
         adapter.notifyDataSetChanged();

@@ -45,7 +45,7 @@ public class EditPageModel implements EditPageContract.Model {
     }
 
     @Override
-    public Observable<Boolean> updateName(final ChildTime times, final String newName) {
+    public Observable<Boolean> updateName(final ChildTime time, final String newName) {
         return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
@@ -66,8 +66,8 @@ public class EditPageModel implements EditPageContract.Model {
                     }
                 }
                 // The trimmed name is stored, the same one the checks use.
-                times.name = newName.trim();
-                db.childTimeDao().update(times);
+                time.name = newName.trim();
+                db.childTimeDao().update(time);
                 emitter.onNext(true);
                 emitter.onComplete();
             }

@@ -58,8 +58,8 @@ public class EditPagePresenter implements EditPageContract.Presenter {
     }
 
     @Override
-    public void updateName(ChildTime times, String newName) {
-        model.updateName(times, newName).subscribe(new Observer<Boolean>() {
+    public void updateName(ChildTime time, String newName) {
+        model.updateName(time, newName).subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -68,14 +68,14 @@ public class EditPagePresenter implements EditPageContract.Presenter {
             @Override
             public void onNext(Boolean isUpdated) {
                 if (isUpdated) {
-                    view.success(context.getString(R.string.update_success));
+                    view.showMessage(context.getString(R.string.update_success));
                 } else {
                     // The model reports both rejections as false, so the blank check is repeated
                     // here to pick the message.
                     if(newName.trim().equals(""))
-                        view.success(context.getString(R.string.can_not_be_empty));
+                        view.showMessage(context.getString(R.string.can_not_be_empty));
                     else
-                        view.success(context.getString(R.string.can_not_duplicate_name));
+                        view.showMessage(context.getString(R.string.can_not_duplicate_name));
                 }
             }
 

@@ -82,10 +82,10 @@ public class HabitHolder extends RecyclerView.ViewHolder {
      * Expects txt as {name, time}, in the same order as getInputValues().
      */
     void resetValue(String[] txt, InputMethodManager imm) {
-        HabitHolder.this.binding.editHabitName.setText(txt[0]);
-        HabitHolder.this.binding.editTime.setText(txt[1]);
-        HabitHolder.this.binding.editHabitName.clearFocus();
-        HabitHolder.this.binding.editTime.clearFocus();
+        binding.editHabitName.setText(txt[0]);
+        binding.editTime.setText(txt[1]);
+        binding.editHabitName.clearFocus();
+        binding.editTime.clearFocus();
         hideKeyBoard(imm);
         editView(false);
     }
