@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 9: InformationView with the bundled studies (R.xml.studies; the fourth one is premium). */
+/** InformationView with the bundled studies (R.xml.studies; the fourth one is premium). */
 @RunWith(RobolectricTestRunner.class)
 public class InformationTest {
     private Context context;

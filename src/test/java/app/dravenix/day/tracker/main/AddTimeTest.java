@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -40,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 11: a tap on a quarter-hour section, then category, sub-category and efficiency. */
+/** A tap on a quarter-hour section, then category, sub-category and efficiency. */
 @RunWith(RobolectricTestRunner.class)
 public class AddTimeTest {
     private static final int[] SLOTS = {R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4,
@@ -92,7 +91,7 @@ public class AddTimeTest {
         int first = list().getChildAdapterPosition(list().getChildAt(0));
         list().getChildAt(0).findViewById(R.id.add_time).performLongClick();
         waitFor(() -> list().getChildAt(1).findViewById(R.id.select_time_item).isShown());
-        ((CheckBox) list().getChildAt(1).findViewById(R.id.select_time_item)).performClick();
+        list().getChildAt(1).findViewById(R.id.select_time_item).performClick();
         int second = list().getChildAdapterPosition(list().getChildAt(1));
         choose(3, 31, 80);
 

@@ -50,7 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12: the first start, the habits bar, the menu and the management page. */
+/** The first start, the habits bar, the menu and the management page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewTest {
     private Context context;

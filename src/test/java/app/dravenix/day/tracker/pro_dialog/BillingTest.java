@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10: ProDialog > BillingActivity; the billing stand-in answers unpaid. */
+/** ProDialog > BillingActivity; the billing stand-in answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
     private UserDao users;

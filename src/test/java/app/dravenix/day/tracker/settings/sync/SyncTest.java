@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: Settings > sync against the local storage folder (system property storage.dir). */
+/** Settings > sync against the local storage folder (system property storage.dir). */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
     private static final String[] FILES = {"app_database", "app_database-shm", "app_database-wal"};
