@@ -24,8 +24,6 @@ import java.util.Date;
 public class FragmentReportsAdapter extends FragmentPagerAdapter {
     private Constance.REPORT_TYPE reportType;
     private Constance.REPORT_VIEW reportView;
-    private Calendar calendar = Calendar.getInstance();
-    private Calendar tabCalendar = Calendar.getInstance();
     private Calendar nowDay = Calendar.getInstance();
     private Context context;
 
@@ -62,7 +60,7 @@ public class FragmentReportsAdapter extends FragmentPagerAdapter {
      * jumps straight to a page). Page 0 keeps the current time.
      */
     private Fragment reportTime(int position, int value) {
-        calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, -value * position);
         Date time = calendar.getTime();
         long nowTime = time.getTime();
@@ -99,7 +97,7 @@ public class FragmentReportsAdapter extends FragmentPagerAdapter {
     private String days(int position) {
         SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM");
         // Page n is n days back, however often and in whatever order the titles are asked for.
-        tabCalendar = Calendar.getInstance();
+        Calendar tabCalendar = Calendar.getInstance();
         tabCalendar.add(Calendar.DATE, -position);
         // Only the month and day are compared, so the same date in another year also counts as
         // today; yesterday is looked up one day back from now, across a month's start.
@@ -120,13 +118,13 @@ public class FragmentReportsAdapter extends FragmentPagerAdapter {
         SimpleDateFormat format = new SimpleDateFormat(PATTERN);
         // Page n runs from n spans back to n + 1 spans back, however often and in whatever order
         // the titles are asked for.
-        tabCalendar = Calendar.getInstance();
-        tabCalendar.add(Calendar.DATE, -value * (position + 1));
-        nowDay = Calendar.getInstance();
-        nowDay.add(Calendar.DATE, -value * position);
-        // Shows start and end, for example "10 Mar - 03 Mar" for a week; the years use the "MMM
+        Calendar periodStart = Calendar.getInstance();
+        periodStart.add(Calendar.DATE, -value * (position + 1));
+        Calendar periodEnd = Calendar.getInstance();
+        periodEnd.add(Calendar.DATE, -value * position);
+        // Shows end and start, for example "10 Mar - 03 Mar" for a week; the years use the "MMM
         // yyyy" pattern.
-        return format.format(nowDay.getTime()) + " - " +format.format(tabCalendar.getTime());
+        return format.format(periodEnd.getTime()) + " - " +format.format(periodStart.getTime());
     }
 
     @Override
